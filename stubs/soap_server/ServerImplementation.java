@@ -65,7 +65,7 @@ public class ServerImplementation implements ServerInterface {
 
     public synchronized String buy(int id) {
         List<Product> cart = this.carts.remove(id);
-        if (cart == null || cart.isEmpty()) {
+        if (cart == null) {
             return "Cart " + id + " is empty";
         }
 
